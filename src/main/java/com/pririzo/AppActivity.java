@@ -135,6 +135,7 @@ public class AppActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         appActivity = this;
         yhSdkManager = YHSdkManager.getInstance();
+        yhSdkManager.onCreate(this, savedInstanceState, null);
     }
 
     @Override

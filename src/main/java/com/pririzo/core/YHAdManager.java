@@ -6,7 +6,6 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.pririzo.AppActivity;
 import com.pririzo.core.interfaces.YHAdInterface;
 import com.pririzo.core.interfaces.YHCommonInterface;
@@ -21,12 +20,8 @@ import java.util.List;
 public class YHAdManager extends YHBaseService implements YHAdInterface {
 
     static String TAG = "YHAdManager";
-    private JsonElement adConfig = null;
     YHAdInterface adService;
 
-    private String className = null;
-    private String type = null;
-    private boolean open = false;
     private List<YHCommonInterface> adServices = new ArrayList<YHCommonInterface>();
 
     @Override
@@ -47,30 +42,11 @@ public class YHAdManager extends YHBaseService implements YHAdInterface {
         if(adService!=null){
             // The layout from AppActivity is handed over before the service's own onCreate runs.
             adService.setFrameLayout(AppActivity.appActivity().frameLayout());
-            adService.onCreate(activity, saveInstanceBundle, adConfig);
+            adService.onCreate(activity, saveInstanceBundle, config);
             adServices.add(adService);
         }
 
 
-    }
-
-    private void loadConfig(JsonElement jsonElement) {
-        //解析配置文件
-        Log.d(TAG, "loadConfig");
-        // jsonElement must be a non-null JSON object; getAsJsonObject throws otherwise.
-        JsonObject jobj = jsonElement.getAsJsonObject();
-        // Without className the manager stays closed and every later call only logs a failure.
-        if(!jobj.has("className")){
-            open = false;
-            return;
-        }
-        adConfig = jobj.get("config");
-        className = jobj.get("className").getAsString();
-        // Once className is present, "type" and "open" must be present too; a missing key gives
-        // null and these calls throw.
-        type = jobj.get("type").getAsString();
-        open = jobj.get("open").getAsBoolean();
-        Log.d(TAG, "loadConfig success");
     }
 
     private void loadAdService() {
