@@ -80,7 +80,7 @@ public abstract class YHBaseService implements YHCommonInterface {
                 Log.e(TAG, className + " is not a " + type.getName());
                 return null;
             }
-            return type.cast(serviceClass.newInstance());
+            return type.cast(serviceClass.getDeclaredConstructor().newInstance());
         } catch (Exception e) {
             Log.e(TAG, className + " load failed", e);
             return null;
