@@ -16,7 +16,7 @@ import java.util.HashMap;
  * YHSdkManager singleton.
  */
 public class AppActivity extends BaseActivity {
-    private static String TAG;
+    private static String TAG = "AppActivity";
     /**
      * Set in onCreate to the most recently created instance, and null until the first onCreate
      * runs.

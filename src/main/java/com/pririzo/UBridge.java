@@ -90,13 +90,13 @@ public class UBridge {
             UBridge.sBaseActivity.Track(eventName);
         } else {
             HashMap<String, String> parms = new HashMap<String, String>();
-            // data must alternate keys and values with an even number of fields:
-            // "lv#%#3#%#mode#%#hard" gives {lv=3, mode=hard}. A repeated key keeps its last value,
-            // and split drops trailing empty fields.
+            // data alternates keys and values: "lv#%#3#%#mode#%#hard" gives {lv=3, mode=hard}.
+            // A repeated key keeps its last value. split drops trailing empty fields, so a last key
+            // without its value ("mode#%#") gets "".
             String[] msgs = data.split("#%#");
             int index = 0;
             while (index < msgs.length) {
-                parms.put(msgs[index], msgs[index + 1]);
+                parms.put(msgs[index], index + 1 < msgs.length ? msgs[index + 1] : "");
                 index += 2;
             }
 

@@ -44,9 +44,8 @@ public class YHConfig {
         }
 
 
-        try {
-            InputStream inputStream = context.getAssets().open("yhconfig.json");
-            BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
+        try (InputStream inputStream = context.getAssets().open("yhconfig.json");
+             BufferedReader in = new BufferedReader(new InputStreamReader(inputStream))) {
             String s;
             String rs="";
             // Line breaks are dropped while joining; JSON does not need them between tokens.

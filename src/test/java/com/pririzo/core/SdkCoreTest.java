@@ -32,9 +32,10 @@ public class SdkCoreTest {
         start();
         UBridge.AnalyticsCustom("open", "");
         UBridge.AnalyticsCustom("level", "lv#%#3");
+        UBridge.AnalyticsCustom("end", "mode#%#");
         UBridge.AnalyticsCustomSingleParam("shop", "gold");
         UBridge.AnalyticsCustomWithEventToken("pay", "t0k");
-        assertTrue(logs("ChannelService").containsAll(Arrays.asList("Track open", "Track level {lv=3}",
+        assertTrue(logs("ChannelService").containsAll(Arrays.asList("Track open", "Track level {lv=3}", "Track end {mode=}",
                 "Track shop gold", "TrackWithEventToken pay t0k")));
     }
 
