@@ -107,18 +107,18 @@ public class AppActivity extends BaseActivity {
     }
 
     @Override
-    public void Track(String a) {
-        yhSdkManager.Track(a);
+    public void Track(String eventName) {
+        yhSdkManager.Track(eventName);
     }
 
     @Override
-    public void Track(String a, HashMap<String, String> b) {
-        yhSdkManager.Track(a,b);
+    public void Track(String eventName, HashMap<String, String> data) {
+        yhSdkManager.Track(eventName,data);
     }
 
     @Override
-    public void Track(String a, String b) {
-        yhSdkManager.Track(a,b);
+    public void Track(String eventName, String eventParam) {
+        yhSdkManager.Track(eventName,eventParam);
     }
 
     @Override

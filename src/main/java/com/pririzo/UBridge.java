@@ -18,8 +18,8 @@ public class UBridge {
     static Vibrator sVibrator;
 
     //启动
-    public static void Start(BaseActivity vc) {
-        sBaseActivity = vc;
+    public static void Start(BaseActivity activity) {
+        sBaseActivity = activity;
         // getSystemService may return null, which is why the haptic methods check sVibrator.
         sVibrator = (Vibrator) sBaseActivity.getSystemService(Service.VIBRATOR_SERVICE);
     }
@@ -162,8 +162,8 @@ public class UBridge {
 
     }
 
-    public static void ReportScoreToLeaderboard(long score , String lb) {
-        sBaseActivity.ReportScoreToLeaderboard(score, lb);
+    public static void ReportScoreToLeaderboard(long score , String leaderboard) {
+        sBaseActivity.ReportScoreToLeaderboard(score, leaderboard);
     }
 
     public static void ShowLeaderboard() {
@@ -171,8 +171,8 @@ public class UBridge {
     }
 
     //内购
-    public static void RequestBuy(String pi) {
-        sBaseActivity.RequestBuy(pi);
+    public static void RequestBuy(String productId) {
+        sBaseActivity.RequestBuy(productId);
     }
 
     //同步内购商品列表

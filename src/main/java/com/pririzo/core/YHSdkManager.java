@@ -106,10 +106,10 @@ public class YHSdkManager implements YHCommonInterface, YHAdInterface, YHAppTrac
     }
 
     @Override
-    public void onActivityResult(Activity activity, int requestCode, int i, Intent intent) {
-        yhAdManager.onActivityResult(activity, requestCode,i,intent);
-        yhTrackManager.onActivityResult(activity, requestCode,i,intent);
-        yhPaymentManager.onActivityResult(activity, requestCode,i,intent);
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
+        yhAdManager.onActivityResult(activity, requestCode,resultCode,intent);
+        yhTrackManager.onActivityResult(activity, requestCode,resultCode,intent);
+        yhPaymentManager.onActivityResult(activity, requestCode,resultCode,intent);
     }
 
     /**
@@ -254,12 +254,12 @@ public class YHSdkManager implements YHCommonInterface, YHAdInterface, YHAppTrac
      * Payment calls go straight to the payment manager on the caller's thread.
      */
     @Override
-    public void RequestBuy(String orderNum) {
-        yhPaymentManager.RequestBuy(orderNum);
+    public void RequestBuy(String productId) {
+        yhPaymentManager.RequestBuy(productId);
     }
 
     @Override
-    public void SyncNetIapProducts(String origstr) {
-        yhPaymentManager.SyncNetIapProducts(origstr);
+    public void SyncNetIapProducts(String netIapProd) {
+        yhPaymentManager.SyncNetIapProducts(netIapProd);
     }
 }
