@@ -129,7 +129,7 @@ public class AppActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         //打印签名信息
-        Log.d(TAG,AppInfoUtils.getSingInfo(getApplicationContext(),getPackageName(),"SHA1"));
+        Log.d(TAG,AppInfoUtils.getSignInfo(getApplicationContext(),getPackageName(),"SHA1"));
         // super.onCreate runs UBridge.Start and Init before yhSdkManager is assigned, so Init must
         // not touch the SDK manager.
         super.onCreate(savedInstanceState);

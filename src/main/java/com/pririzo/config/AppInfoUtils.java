@@ -15,7 +15,7 @@ public class AppInfoUtils {
      * The digest by the named algorithm ("SHA1") of the package's first signing certificate, as
      * "AB:CD:..." hex bytes; "" when the package has no signature or the digest fails.
      */
-    public static String getSingInfo(Context context, String packageName, String type) {
+    public static String getSignInfo(Context context, String packageName, String type) {
         try {
             Signature[] signatures = context.getPackageManager()
                     .getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
@@ -28,7 +28,7 @@ public class AppInfoUtils {
             }
             return hex.toString();
         } catch (Exception e) {
-            Log.e(TAG, "getSingInfo " + e);
+            Log.e(TAG, "getSignInfo " + e);
             return "";
         }
     }

@@ -25,12 +25,12 @@ public class YHRUtil {
     public String getString(String name) {
         // getIdentifier returns 0 for an unknown name, and getString(0) then throws
         // Resources.NotFoundException.
-        int resouceID = getResouceID("string", name);
-        String s = activity.getString(resouceID);
+        int resourceID = getResourceID("string", name);
+        String s = activity.getString(resourceID);
         return s;
     }
 
-    protected int getResouceID(String rtype, String name) {
+    protected int getResourceID(String rtype, String name) {
         int id = activity.getResources().getIdentifier(name, rtype, packName);
         return id;
     }

@@ -85,10 +85,10 @@ public class SdkCoreTest {
     public void signInfoIsTheDigestOfTheFirstSignature() {
         Context context = RuntimeEnvironment.getApplication();
         String packageName = context.getPackageName();
-        assertEquals("", AppInfoUtils.getSingInfo(context, packageName, "SHA1"));
+        assertEquals("", AppInfoUtils.getSignInfo(context, packageName, "SHA1"));
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(packageName).signatures =
                 new Signature[] {new Signature("0102ab")};
         assertEquals("21:7C:01:C6:CF:D8:6B:17:86:16:C2:CE:93:3B:78:00:8A:C4:F1:83",
-                AppInfoUtils.getSingInfo(context, packageName, "SHA1"));
+                AppInfoUtils.getSignInfo(context, packageName, "SHA1"));
     }
 }
