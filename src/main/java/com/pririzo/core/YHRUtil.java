@@ -25,13 +25,10 @@ public class YHRUtil {
     public String getString(String name) {
         // getIdentifier returns 0 for an unknown name, and getString(0) then throws
         // Resources.NotFoundException.
-        int resourceID = getResourceID("string", name);
-        String s = activity.getString(resourceID);
-        return s;
+        return activity.getString(getResourceID("string", name));
     }
 
     protected int getResourceID(String rtype, String name) {
-        int id = activity.getResources().getIdentifier(name, rtype, packName);
-        return id;
+        return activity.getResources().getIdentifier(name, rtype, packName);
     }
 }
